@@ -53,7 +53,7 @@ public GanttChart1(final String title) {
 
 private JFreeChart createChart(final IntervalCategoryDataset dataset,String title) {
     
-	JFreeChart chart = ChartFactory.createGanttChart(
+	return ChartFactory.createGanttChart(
 			  title,           // название диаграммы 
 			  null,          // метка оси задач
 			  null,          // метка оси дат
@@ -62,7 +62,6 @@ private JFreeChart createChart(final IntervalCategoryDataset dataset,String titl
 	          true,               // вывод подсказок
 	          false               // генерация URL
 	      );
-	        return chart;
 	    }
 
 public static void main(final String[] args) {

@@ -58,7 +58,7 @@ public GanttChart2(final String title) {
 	}
 	
 private JFreeChart createChart(final IntervalCategoryDataset dataset,String title) {
- 	JFreeChart chart = ChartFactory.createGanttChart(
+ 	return ChartFactory.createGanttChart(
       title,     // название диаграммы
       null,      // метка оси задач
       null,      // метка оси дат
@@ -67,7 +67,6 @@ private JFreeChart createChart(final IntervalCategoryDataset dataset,String titl
       true,           // вывод подсказок
       false           // генерация URL
       );
- 	return chart;
  	}
 
 
