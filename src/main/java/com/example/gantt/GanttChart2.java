@@ -46,7 +46,7 @@ public GanttChart2(final String title) {
 	    chart.getCategoryPlot().setRangeAxisLocation(AxisLocation.BOTTOM_OR_LEFT);
 
 	    // настройка цвета диаграммы
-	    CategoryPlot plot = (CategoryPlot) chart.getPlot();
+	    CategoryPlot plot = chart.getCategoryPlot();
 	    CategoryItemRenderer renderer = plot.getRenderer();
 	    // Index 0 is the only series in Dataset2, so this colors every task bar.
 	    renderer.setSeriesPaint(0,Color.blue);
